@@ -5,42 +5,48 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.StringTag;
-import net.minecraft.world.level.saveddata.SavedData;
-import net.minecraft.world.level.storage.DimensionDataStorage;
-import net.minecraftforge.server.ServerLifecycleHooks;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.MapStorage;
+import net.minecraft.world.storage.WorldSavedData;
 
-public class ChecklistWorldSavedData extends SavedData {
+public class ChecklistWorldSavedData extends WorldSavedData {
 
     private static final String DATA_NAME = "checklist_SAFE";
 
     private final Map<UUID, List<String>> tasks = new HashMap<>();
     private final List<UUID> firstJoin = new ArrayList<>();
 
-    public void load(CompoundTag nbt) {
-        ListTag tagList = (ListTag) nbt.m_128423_("checklist");
+    /**
+     * The name is the key in the world's map storage, which calls this constructor.
+     */
+    public ChecklistWorldSavedData(String name) {
+        super(name);
+    }
 
-        for(int i = 0; i < tagList.size(); ++i) {
-            CompoundTag tag = tagList.m_128728_(i);
+    public void func_76184_a(NBTTagCompound nbt) {
+        NBTTagList tagList = nbt.func_150295_c("checklist", 10);
+
+        for(int i = 0; i < tagList.func_74745_c(); ++i) {
+            NBTTagCompound tag = tagList.func_150305_b(i);
 
             // A malformed or missing "uuid" string makes UUID.fromString throw, which aborts the
             // whole load.
-            UUID uuid = UUID.fromString(tag.m_128461_("uuid"));
+            UUID uuid = UUID.fromString(tag.func_74779_i("uuid"));
             // Players are marked only when the flag is present and true; save writes it only for
             // marked players.
-            if(tag.m_128441_("firstJoin") && tag.m_128471_("firstJoin")) {
+            if(tag.func_74764_b("firstJoin") && tag.func_74767_n("firstJoin")) {
                 firstJoin.add(uuid);
             }
-            if(tag.m_128441_("tasks")) {
-                ListTag taskList = (ListTag) tag.m_128423_("tasks");
-                for(int j = 0; j < taskList.size(); ++j) {
-                    String task = taskList.m_128778_(j);
+            if(tag.func_74764_b("tasks")) {
+                NBTTagList taskList = tag.func_150295_c("tasks", 8);
+                for(int j = 0; j < taskList.func_74745_c(); ++j) {
+                    String task = taskList.func_150307_f(j);
                     // Creates the player's list on their first task, so players with an empty task
                     // list get no map entry.
                     tasks.compute(uuid, (uuid1, strings) -> {
@@ -54,28 +60,28 @@ public class ChecklistWorldSavedData extends SavedData {
         }
     }
 
-    public CompoundTag m_7176_(CompoundTag compound) {
-        ListTag tagList = new ListTag();
+    public NBTTagCompound func_189551_b(NBTTagCompound compound) {
+        NBTTagList tagList = new NBTTagList();
         // One entry per player that has tasks or has already joined
         for(UUID uuid: Stream.concat(this.tasks.keySet().stream(), this.firstJoin.stream()).collect(Collectors.toSet())) {
-            CompoundTag tag = new CompoundTag();
-            tag.m_128359_("uuid", uuid.toString());
-            // The "tasks" key is left out for players with no entry, which load's presence check
-            // at line 37 expects.
+            NBTTagCompound tag = new NBTTagCompound();
+            tag.func_74778_a("uuid", uuid.toString());
+            // The "tasks" key is left out for players with no entry, which the presence check in
+            // readFromNBT expects.
             if(tasks.containsKey(uuid)) {
-                ListTag nbtTasks = new ListTag();
+                NBTTagList nbtTasks = new NBTTagList();
                 for(String task: tasks.get(uuid)) {
-                    nbtTasks.add(StringTag.m_129297_(task));
+                    nbtTasks.func_74742_a(new NBTTagString(task));
                 }
-                tag.m_128365_("tasks", nbtTasks);
+                tag.func_74782_a("tasks", nbtTasks);
             }
             if(this.firstJoin.contains(uuid)) {
-                tag.m_128379_("firstJoin", true);
+                tag.func_74757_a("firstJoin", true);
             }
-            tagList.add(tag);
+            tagList.func_74742_a(tag);
         }
 
-        compound.m_128365_("checklist", tagList);
+        compound.func_74782_a("checklist", tagList);
         return compound;
     }
 
@@ -97,20 +103,16 @@ public class ChecklistWorldSavedData extends SavedData {
         this.firstJoin.add(uuid);
     }
 
-    public static ChecklistWorldSavedData createSavedData(Supplier<ChecklistWorldSavedData> createFunction) {
-        DimensionDataStorage dataStorage = ServerLifecycleHooks.getCurrentServer().m_129783_().m_8895_();
-        return createSavedData(dataStorage, createFunction);
-    }
-
     /**
-     * The same supplier builds the instance for fresh worlds and the one filled by load for stored
-     * data.
+     * Returns the instance in the world's map storage, creating and storing it when there is none.
      */
-    public static ChecklistWorldSavedData createSavedData(DimensionDataStorage dataStorage, Supplier<ChecklistWorldSavedData> createFunction) {
-        return dataStorage.m_164861_(tag -> {
-            ChecklistWorldSavedData handler = createFunction.get();
-            handler.load(tag);
-            return handler;
-        }, createFunction, DATA_NAME);
+    public static ChecklistWorldSavedData get(World world) {
+        MapStorage dataStorage = world.func_175693_T();
+        ChecklistWorldSavedData handler = (ChecklistWorldSavedData) dataStorage.func_75742_a(ChecklistWorldSavedData.class, DATA_NAME);
+        if(handler == null) {
+            handler = new ChecklistWorldSavedData(DATA_NAME);
+            dataStorage.func_75745_a(DATA_NAME, handler);
+        }
+        return handler;
     }
 }

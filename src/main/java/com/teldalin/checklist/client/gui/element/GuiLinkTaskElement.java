@@ -6,6 +6,7 @@ import com.teldalin.checklist.client.gui.GuiTaskBook;
 import com.teldalin.checklist.loader.markdown.LinkElementMarkdown;
 import com.teldalin.checklist.loader.markdown.LinkMarkdown;
 import com.teldalin.checklist.network.PacketAchievementUnlock;
+import com.teldalin.checklist.network.PacketOpenedLink;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -87,6 +88,7 @@ public class GuiLinkTaskElement extends GuiTaskElement {
                     if(result) {
                         this.openWebLink(linkElement.getLink());
                         Checklist.NETWORK.sendToServer(new PacketAchievementUnlock(linkElement.getLink()));
+                        Checklist.NETWORK.sendToServer(new PacketOpenedLink(linkElement.getLink()));
                     }
                     mc.func_147108_a(new GuiTaskBook());
                 }, linkElement.getLink(), 31102009, false));

@@ -1,0 +1,5 @@
+package net.minecraft.nbt;
+
+/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
+public abstract class NBTBase {
+}

@@ -1,0 +1,24 @@
+package net.minecraft.server;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.command.CommandHandler;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.PlayerEvent;
+
+/**
+ * Stand-in for Minecraft 1.12.2 with Forge (see README): the integrated server of a single player
+ * game, with one world and its commands.
+ */
+public class MinecraftServer {
+    public final World world = new World(false);
+    public final CommandHandler commandManager = new CommandHandler(this);
+
+    /** Joins the player to the world as this game's client player and posts the login event. */
+    public void login(EntityPlayerMP player) {
+        this.world.field_73010_i.add(player);
+        Minecraft.func_71410_x().player = player;
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+    }
+}

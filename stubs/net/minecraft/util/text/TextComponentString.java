@@ -1,0 +1,15 @@
+package net.minecraft.util.text;
+
+/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
+public class TextComponentString implements ITextComponent {
+    private final String text;
+
+    public TextComponentString(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String func_150260_c() {
+        return this.text;
+    }
+}

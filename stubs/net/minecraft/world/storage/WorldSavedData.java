@@ -1,0 +1,26 @@
+package net.minecraft.world.storage;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
+public abstract class WorldSavedData {
+    public final String field_76190_i;
+    private boolean dirty;
+
+    public WorldSavedData(String name) {
+        this.field_76190_i = name;
+    }
+
+    public abstract void func_76184_a(NBTTagCompound nbt);
+
+    public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
+
+    /** Marks the data to be written at the next save. */
+    public void func_76185_a() {
+        this.dirty = true;
+    }
+
+    public boolean func_76188_b() {
+        return this.dirty;
+    }
+}

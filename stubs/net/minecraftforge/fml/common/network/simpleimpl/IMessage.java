@@ -1,0 +1,10 @@
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
+public interface IMessage {
+    void fromBytes(ByteBuf buf);
+
+    void toBytes(ByteBuf buf);
+}
