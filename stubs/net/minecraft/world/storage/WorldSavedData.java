@@ -5,7 +5,6 @@ import net.minecraft.nbt.NBTTagCompound;
 /** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public abstract class WorldSavedData {
     public final String field_76190_i;
-    private boolean dirty;
 
     public WorldSavedData(String name) {
         this.field_76190_i = name;
@@ -15,12 +14,7 @@ public abstract class WorldSavedData {
 
     public abstract NBTTagCompound func_189551_b(NBTTagCompound compound);
 
-    /** Marks the data to be written at the next save. */
+    /** Nothing is written to disk here, so there is nothing to mark. */
     public void func_76185_a() {
-        this.dirty = true;
-    }
-
-    public boolean func_76188_b() {
-        return this.dirty;
     }
 }

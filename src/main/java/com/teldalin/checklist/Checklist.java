@@ -29,7 +29,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -77,7 +76,7 @@ public class Checklist {
         NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());
         MinecraftForge.EVENT_BUS.register(this);
         if (event.getSide() == Side.CLIENT) {
-            ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTaskTable.class, new TileEntityTaskTableRenderer());
+            TileEntityTaskTableRenderer.bind();
         }
     }
 

@@ -1,11 +1,5 @@
 package net.minecraftforge.fml.common.event;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 /** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class FMLPreInitializationEvent {
-    /** The stand-in is one integrated game, so the client side. */
-    public Side getSide() {
-        return Side.CLIENT;
-    }
 }

@@ -5,12 +5,10 @@ import net.minecraftforge.fml.relauncher.Side;
 
 /** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class MessageContext {
-    public final Side side;
     private final NetHandlerPlayServer serverHandler;
 
     public MessageContext(NetHandlerPlayServer serverHandler, Side side) {
         this.serverHandler = serverHandler;
-        this.side = side;
     }
 
     /** The connection of the player who sent a message to the server. */

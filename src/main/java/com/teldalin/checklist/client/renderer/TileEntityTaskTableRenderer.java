@@ -7,6 +7,7 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -18,6 +19,13 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class TileEntityTaskTableRenderer extends TileEntitySpecialRenderer<TileEntityTaskTable> {
     private static final ResourceLocation TEXTURE_BOOK = new ResourceLocation("textures/entity/enchanting_table_book.png");
     private final ModelBook modelBook = new ModelBook();
+
+    /**
+     * Binds the renderer to the table. Only the client calls it, so a server never loads this class.
+     */
+    public static void bind() {
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTaskTable.class, new TileEntityTaskTableRenderer());
+    }
 
     public void func_192841_a(TileEntityTaskTable te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         if (!te.book) {
