@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.advancements;
 
 import com.google.gson.JsonElement;
@@ -10,7 +11,6 @@ import java.util.Map.Entry;
 import net.minecraft.util.JsonUtils;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class Advancement {
     final Map<String, ICriterionInstance> criteria = new LinkedHashMap<>();
 

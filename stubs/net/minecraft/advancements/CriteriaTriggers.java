@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.advancements;
 
 import java.util.HashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class CriteriaTriggers {
     private static final Map<ResourceLocation, ICriterionTrigger<?>> REGISTRY = new HashMap<>();
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.advancements;
 
 import com.google.gson.JsonDeserializationContext;
@@ -5,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public interface ICriterionTrigger<T extends ICriterionInstance> {
     ResourceLocation func_192163_a();
 

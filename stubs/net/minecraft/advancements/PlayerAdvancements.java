@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.advancements;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.Set;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class PlayerAdvancements {
     private final Map<Advancement, Set<String>> granted = new HashMap<>();
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -7,8 +8,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
 
 /**
- * Stand-in for Minecraft 1.12.2 with Forge (see README): the client of a single player game, with
- * its world, its own player, its font and the screen on display. It draws nothing.
+ * The client of a single player game, with its world, its own player, its font and the screen on
+ * display. It draws nothing.
  */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();

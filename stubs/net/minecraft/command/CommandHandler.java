@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.command;
 
 import java.util.Arrays;
@@ -7,7 +8,6 @@ import java.util.Map;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class CommandHandler {
     private final MinecraftServer server;
     private final Map<String, ICommand> commands = new HashMap<>();

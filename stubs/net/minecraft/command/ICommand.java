@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.command;
 
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public interface ICommand {
     String func_71517_b();
 

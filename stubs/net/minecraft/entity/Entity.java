@@ -1,10 +1,10 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.entity;
 
 import java.util.UUID;
 
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t;

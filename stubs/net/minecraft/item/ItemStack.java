@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.item;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public final class ItemStack {
     public static final ItemStack field_190927_a = new ItemStack(null, 0);
     private final Item item;

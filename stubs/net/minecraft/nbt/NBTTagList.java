@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class NBTTagList extends NBTBase {
     private final List<NBTBase> tags = new ArrayList<>();
 

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class NetHandlerPlayServer {
     public final EntityPlayerMP field_147369_b;
 

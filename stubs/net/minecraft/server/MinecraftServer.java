@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;
@@ -7,10 +8,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
-/**
- * Stand-in for Minecraft 1.12.2 with Forge (see README): the integrated server of a single player
- * game, with one world and its commands.
- */
+/** The integrated server of a single player game, with one world and its commands. */
 public class MinecraftServer {
     public final World world = new World(false);
     public final CommandHandler commandManager = new CommandHandler(this);

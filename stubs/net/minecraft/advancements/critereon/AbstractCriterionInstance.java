@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.advancements.critereon;
 
 import net.minecraft.advancements.ICriterionInstance;
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public abstract class AbstractCriterionInstance implements ICriterionInstance {
     private final ResourceLocation criterion;
 

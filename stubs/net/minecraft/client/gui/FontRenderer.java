@@ -1,9 +1,10 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): a font whose glyphs are all 6 wide. */
+/** A font whose glyphs are all 6 wide. */
 public class FontRenderer {
     public int field_78288_b = 9;
 

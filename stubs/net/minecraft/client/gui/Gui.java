@@ -1,6 +1,7 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.client.gui;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): draw calls, which draw nothing here. */
+/** Draw calls, which draw nothing here. */
 public class Gui {
     public static void func_152125_a(int x, int y, float u, float v, int uWidth, int vHeight, int width, int height, float tileWidth, float tileHeight) {
     }

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class GuiButton extends Gui {
     public int field_146127_k;
     public int field_146128_h;

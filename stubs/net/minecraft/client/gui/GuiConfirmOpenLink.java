@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.client.gui;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class GuiConfirmOpenLink extends GuiScreen {
     private final GuiYesNoCallback callback;
     private final int id;

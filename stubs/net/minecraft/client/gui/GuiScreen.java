@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.client.gui;
 
 import java.io.IOException;
@@ -6,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class GuiScreen extends Gui {
     public Minecraft field_146297_k;
     public int field_146294_l;

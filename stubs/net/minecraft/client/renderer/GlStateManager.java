@@ -1,6 +1,7 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.client.renderer;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): GL state calls, which draw nothing here. */
+/** GL state calls, which draw nothing here. */
 public class GlStateManager {
     public static void func_179094_E() {
     }

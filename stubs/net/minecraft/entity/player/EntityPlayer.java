@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
@@ -11,7 +12,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public abstract class EntityPlayer extends Entity {
     public final InventoryPlayer field_71071_by = new InventoryPlayer();
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.entity.player;
 
 import java.util.UUID;
@@ -5,7 +6,6 @@ import java.util.UUID;
 import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class EntityPlayerMP extends EntityPlayer {
     private final PlayerAdvancements advancements = new PlayerAdvancements();
 

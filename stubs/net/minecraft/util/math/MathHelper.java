@@ -1,6 +1,6 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.util.math;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class MathHelper {
     public static float func_76126_a(float value) {
         return (float) Math.sin(value);

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.world.storage;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class MapStorage {
     private final Map<String, WorldSavedData> loadedData = new HashMap<>();
 

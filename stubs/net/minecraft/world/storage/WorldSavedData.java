@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.NBTTagCompound;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public abstract class WorldSavedData {
     public final String field_76190_i;
 

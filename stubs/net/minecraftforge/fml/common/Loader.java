@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraftforge.fml.common;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): the mod loader of one game. */
+/** The mod loader of one game. */
 public class Loader {
     private static final Loader INSTANCE = new Loader();
 

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();

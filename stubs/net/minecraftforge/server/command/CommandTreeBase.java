@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraftforge.server.command;
 
 import java.util.HashMap;
@@ -10,7 +11,6 @@ import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public abstract class CommandTreeBase extends CommandBase {
     private final Map<String, ICommand> subcommands = new HashMap<>();
 

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class TextureManager {
     public void func_110577_a(ResourceLocation resource) {
     }

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraft.command.ICommand;
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class FMLServerStartingEvent {
     private final MinecraftServer server;
 

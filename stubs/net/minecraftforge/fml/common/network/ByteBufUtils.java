@@ -1,10 +1,11 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraftforge.fml.common.network;
 
 import io.netty.buffer.ByteBuf;
 
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): strings as their UTF-8 length, then bytes. */
+/** Strings as their UTF-8 length, then bytes. */
 public class ByteBufUtils {
     public static void writeUTF8String(ByteBuf to, String string) {
         byte[] bytes = string.getBytes(StandardCharsets.UTF_8);

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.HashMap;
@@ -8,7 +9,6 @@ import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls. */
 public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = new Registry<>();
     public static final IForgeRegistry<Block> BLOCKS = new Registry<>();

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.12.2 with Forge (see README): only what the mod calls.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
@@ -13,7 +14,7 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
- * Stand-in for Minecraft 1.12.2 with Forge (see README): the mod's channel in one integrated game.
+ * The mod's channel in one integrated game.
  * Each message is written to bytes and read into a new one for the handler of the receiving side.
  */
 public class SimpleNetworkWrapper {
