@@ -8,13 +8,12 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class Block {
+public class Block extends IForgeRegistryEntry.Impl<Block> {
     private final IBlockState defaultState = () -> this;
-    private ResourceLocation registryName;
 
     public Block(Material material) {
     }
@@ -25,15 +24,6 @@ public class Block {
 
     public Block func_149647_a(CreativeTabs tab) {
         return this;
-    }
-
-    public Block setRegistryName(ResourceLocation name) {
-        this.registryName = name;
-        return this;
-    }
-
-    public ResourceLocation getRegistryName() {
-        return this.registryName;
     }
 
     public IBlockState func_176223_P() {

@@ -6,11 +6,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class Item {
-    private ResourceLocation registryName;
+public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public Item func_77655_b(String key) {
         return this;
@@ -18,15 +17,6 @@ public class Item {
 
     public Item func_77637_a(CreativeTabs tab) {
         return this;
-    }
-
-    public Item setRegistryName(ResourceLocation name) {
-        this.registryName = name;
-        return this;
-    }
-
-    public ResourceLocation getRegistryName() {
-        return this.registryName;
     }
 
     /** A right click with the item in hand. */

@@ -3,7 +3,7 @@ package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
-public interface IForgeRegistry<V> {
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     void register(V value);
 
     V getValue(ResourceLocation key);

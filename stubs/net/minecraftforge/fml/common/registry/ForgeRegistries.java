@@ -8,20 +8,20 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = new Registry<>();
     public static final IForgeRegistry<Block> BLOCKS = new Registry<>();
 
     /** Entries by the name that they are registered under. */
-    private static class Registry<V> implements IForgeRegistry<V> {
+    private static class Registry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
         private final Map<ResourceLocation, V> entries = new HashMap<>();
 
         @Override
         public void register(V value) {
-            ResourceLocation name = value instanceof Item ? ((Item) value).getRegistryName() : ((Block) value).getRegistryName();
-            if (this.entries.putIfAbsent(name, value) != null) {
-                throw new IllegalArgumentException("Duplicate registration " + name);
+            if (this.entries.putIfAbsent(value.getRegistryName(), value) != null) {
+                throw new IllegalArgumentException("Duplicate registration " + value.getRegistryName());
             }
         }
 
