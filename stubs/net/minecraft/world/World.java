@@ -47,9 +47,9 @@ public class World {
     /** On the server, sends the tile entity's update packet to the same place in the client's world. */
     public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
         TileEntity tileEntity = this.func_175625_s(pos);
-        SPacketUpdateTileEntity packet = tileEntity == null ? null : tileEntity.func_189518_D_();
         TileEntity client = Minecraft.func_71410_x().field_71441_e.func_175625_s(pos);
-        if (!this.field_72995_K && packet != null && client != null) {
+        SPacketUpdateTileEntity packet = this.field_72995_K || tileEntity == null || client == null ? null : tileEntity.func_189518_D_();
+        if (packet != null) {
             client.onDataPacket(null, packet);
         }
     }
