@@ -18,7 +18,7 @@ public class Minecraft {
     private static final int HEIGHT = 240;
 
     public final FontRenderer field_71466_p = new FontRenderer();
-    public final World field_71441_e = new World(true);
+    public final World field_71441_e = new World(null);
     public GuiScreen field_71462_r;
     public EntityPlayerMP player;
     private final TextureManager textureManager = new TextureManager();

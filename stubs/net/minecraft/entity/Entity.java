@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.UUID;
 
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -19,5 +20,9 @@ public abstract class Entity {
 
     public UUID func_110124_au() {
         return this.uuid;
+    }
+
+    public MinecraftServer func_184102_h() {
+        return this.field_70170_p.server;
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.MapStorage;
@@ -17,12 +18,14 @@ import net.minecraft.world.storage.MapStorage;
 public class World {
     public final boolean field_72995_K;
     public final List<EntityPlayer> field_73010_i = new ArrayList<>();
+    public final MinecraftServer server;
     private final MapStorage mapStorage = new MapStorage();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 
-    /** A client world when remote, else the server's. */
-    public World(boolean remote) {
-        this.field_72995_K = remote;
+    /** The server's world, or a client world when there is no server. */
+    public World(MinecraftServer server) {
+        this.field_72995_K = server == null;
+        this.server = server;
     }
 
     public MapStorage func_175693_T() {

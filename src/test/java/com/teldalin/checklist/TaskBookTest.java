@@ -52,10 +52,15 @@ public class TaskBookTest {
         ChecklistWorldSavedData savedData = ChecklistWorldSavedData.get(TestGame.SERVER.world);
         UUID uuid = player.func_110124_au();
         TestGame.click(checkbox(book, 1));
+        // The tick is left to the server's thread, so a save never meets a half-made change.
+        assertNull(savedData.getTasks().get(uuid));
+        TestGame.SERVER.tick();
         assertEquals(Arrays.asList("Chop a tree"), savedData.getTasks().get(uuid));
         TestGame.click(checkbox(book, 1));
+        TestGame.SERVER.tick();
         assertEquals(Collections.emptyList(), savedData.getTasks().get(uuid));
         TestGame.click(checkbox(book, 2));
+        TestGame.SERVER.tick();
 
         // A new session of the client starts with nothing ticked, until the login sends the ticks.
         GuiTaskBook.COMPLETED_TASKS.clear();

@@ -15,17 +15,21 @@ public class PacketTaskHandler implements IMessageHandler<PacketTask, IMessage> 
     @Override
     public IMessage onMessage(PacketTask message, MessageContext ctx) {
         final EntityPlayer player = ctx.getServerHandler().field_147369_b;
-        final UUID uuid = player.func_110124_au();
-        final ChecklistWorldSavedData savedData = ChecklistWorldSavedData.get(player.field_70170_p);
-        final List<String> data = savedData.getTasks().getOrDefault(uuid, new ArrayList<>());
+        // Messages arrive on the network thread; the saved data is changed on the server's, between
+        // its saves.
+        player.func_184102_h().func_152344_a(() -> {
+            final UUID uuid = player.func_110124_au();
+            final ChecklistWorldSavedData savedData = ChecklistWorldSavedData.get(player.field_70170_p);
+            final List<String> data = savedData.getTasks().getOrDefault(uuid, new ArrayList<>());
 
-        if (message.toggle) {
-            data.add(message.task);
-        } else {
-            data.remove(message.task);
-        }
-        savedData.getTasks().put(uuid, data);
-        savedData.func_76185_a();
+            if (message.toggle) {
+                data.add(message.task);
+            } else {
+                data.remove(message.task);
+            }
+            savedData.getTasks().put(uuid, data);
+            savedData.func_76185_a();
+        });
         return null;
     }
 }

@@ -59,8 +59,9 @@ public class GuiLinkTaskElement extends GuiTaskElement {
                     // A link carried over from the previous line starts at column 0 of this line.
                     int linkStart = Math.max(linkElement.getOffset() - builder.length(), 0);
                     float linkX = (centerX - fontRenderer.func_78256_a(lineText) / 2F) + fontRenderer.func_78256_a(lineText.substring(0, linkStart));
-                    // A link longer than the line is clamped to the whole line width.
-                    float linkWidth = fontRenderer.func_78256_a(linkElement.getText().length() > lineText.length() ? lineText : linkElement.getText());
+                    // Only the part of the link on this line is covered, so the words after it stay
+                    // plain.
+                    float linkWidth = fontRenderer.func_78256_a(lineText.substring(linkStart, Math.min(linkElement.getOffset() + linkElement.getText().length() - builder.length(), lineText.length())));
                     this.linkElements.add(new LinkElement(linkX, dy, linkWidth, fontRenderer.field_78288_b, linkElement.getLink()));
                     // Marked done only once the line reaches the link's end; otherwise the next
                     // line adds another hitbox for the rest.

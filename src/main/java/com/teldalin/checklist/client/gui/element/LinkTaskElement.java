@@ -66,7 +66,8 @@ public class LinkTaskElement extends TaskElement {
                     linkElements.add(new LinkElement(
                             textX - font.m_92895_(lineString) / 2f + font.m_92895_(lineString.substring(0, offset)),
                             currentY,
-                            font.m_92895_(linkElementMarkdown.getText().length() > lineString.length() ? lineString : linkElementMarkdown.getText()),
+                            // Only the part of the link on this line is covered.
+                            font.m_92895_(lineString.substring(offset, Math.min(linkElementMarkdown.getOffset() + linkElementMarkdown.getText().length() - builder.length(), lineString.length()))),
                             font.f_92710_,
                             linkElementMarkdown.getLink()
                     ));
