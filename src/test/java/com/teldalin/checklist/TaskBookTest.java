@@ -52,7 +52,7 @@ public class TaskBookTest {
         ChecklistWorldSavedData savedData = ChecklistWorldSavedData.get(TestGame.SERVER.world);
         UUID uuid = player.func_110124_au();
         TestGame.click(checkbox(book, 1));
-        // The tick is left to the server's thread, so a save never meets a half-made change.
+        // The ticked task reaches the saved data only at the server's next tick, on its own thread.
         assertNull(savedData.getTasks().get(uuid));
         TestGame.SERVER.tick();
         assertEquals(Arrays.asList("Chop a tree"), savedData.getTasks().get(uuid));
