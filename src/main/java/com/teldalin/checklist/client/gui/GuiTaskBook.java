@@ -71,17 +71,17 @@ public class GuiTaskBook extends GuiScreen {
         // This runs again on every resize, so old buttons are cleared first to avoid duplicates.
         this.field_146292_n.clear();
         Keyboard.enableRepeatEvents(true);
-        float halfWidth = ((float)this.field_146294_l) / 2.0F;
-        float nextLeftOffset = -83.5F;
-        float currLeftOffset = halfWidth + nextLeftOffset;
+        float halfWidth = this.field_146294_l / 2.0F;
+        float leftCenterOffset = -83.5F;
+        float leftCenterX = halfWidth + leftCenterOffset;
 
-        // Example with halfWidth 200: currLeftOffset 116.5, prevLeftOffset 46, nextRightOffset
-        // 283.5, prevRightOffset 216, nextButtonX 344.
-        float prevLeftOffset = (halfWidth - GuiHelper.PADDING - GuiHelper.PAGE_WIDTH + 1.0F - 6);
-        float nextRightOffset = (halfWidth - nextLeftOffset);
-        float prevRightOffset = (halfWidth + GuiHelper.PADDING + 6);
+        // Example with halfWidth 200: leftCenterX 116.5, leftX 46, rightCenterX 283.5, rightX 216,
+        // nextButtonX 344.
+        float leftX = (halfWidth - GuiHelper.PADDING - GuiHelper.PAGE_WIDTH + 1.0F - 6);
+        float rightCenterX = (halfWidth - leftCenterOffset);
+        float rightX = (halfWidth + GuiHelper.PADDING + 6);
         int nextButtonX = (int)Math.floor(halfWidth + GuiHelper.PADDING + GuiHelper.PAGE_WIDTH + 1.0F - 6);
-        int previousButtonX = (int)Math.floor(prevLeftOffset);
+        int previousButtonX = (int)Math.floor(leftX);
 
 
         // Both buttons sit one button width (23) in from the outer page edges, at y 195.
@@ -123,9 +123,9 @@ public class GuiTaskBook extends GuiScreen {
 
             if (left) {
                 // The y passed is the element's vertical centre: its top plus half its height.
-                element.init(currLeftOffset, prevLeftOffset, offsetY + (stringHeight / 2.0F), page);
+                element.init(leftCenterX, leftX, offsetY + (stringHeight / 2.0F), page);
             } else {
-                element.init(nextRightOffset, prevRightOffset, offsetY + (stringHeight / 2.0F), page);
+                element.init(rightCenterX, rightX, offsetY + (stringHeight / 2.0F), page);
             }
 
             // A gap of a quarter line height separates consecutive elements.
@@ -187,19 +187,16 @@ public class GuiTaskBook extends GuiScreen {
 
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_146297_k.func_110434_K().func_110577_a(BOOK_GUI_TEXTURES);
-        float scaledWidth_i = 21;
-        int i = (this.field_146294_l / 2);
-        int j = 2;
+        int centerX = this.field_146294_l / 2;
+        int top = 2;
         int uStart = 20;
         int vStart = 0;
-        int uEnd = BOOK_WIDTH;
-        int vEnd = BOOK_HEIGHT;
         // Both book halves are drawn at the same enlarged size. The second copy, taken from u 213
         // with a negative width, sits directly left of the centre line.
-        int repWidth = (int)(BOOK_WIDTH * 1.20833333333F);
-        int repHeight = (int)(BOOK_HEIGHT * 1.20833333333F);
-        Gui.func_152125_a(i, j, uStart, (float)vStart, uEnd, vEnd, repWidth, repHeight, 256.0F, 256.0F);
-        Gui.func_152125_a(i - repWidth, j, uStart + 193, (float)vStart, -uEnd, vEnd, repWidth, repHeight, 256.0F, 256.0F);
+        int scaledWidth = (int)(BOOK_WIDTH * 1.20833333333F);
+        int scaledHeight = (int)(BOOK_HEIGHT * 1.20833333333F);
+        Gui.func_152125_a(centerX, top, uStart, vStart, BOOK_WIDTH, BOOK_HEIGHT, scaledWidth, scaledHeight, 256.0F, 256.0F);
+        Gui.func_152125_a(centerX - scaledWidth, top, uStart + 193, vStart, -BOOK_WIDTH, BOOK_HEIGHT, scaledWidth, scaledHeight, 256.0F, 256.0F);
 
         // Only elements on the open page are drawn, and the same filter decides which ones receive
         // clicks.
@@ -240,25 +237,25 @@ public class GuiTaskBook extends GuiScreen {
         {
             if (this.field_146125_m)
             {
-                boolean flag = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+                boolean hovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
                 GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
                 mc.func_110434_K().func_110577_a(GuiTaskBook.BOOK_GUI_TEXTURES);
-                int i = 0;
-                // Button art starts at v 192, below the book image. Hovering shifts u by 23, and
-                // the backward arrow shifts v by 13.
-                int j = 192;
+                int u = 0;
+                // Button art starts below the book image. Hovering shifts u by 23, and the backward
+                // arrow shifts v by 13.
+                int v = GuiTaskBook.BOOK_HEIGHT;
 
-                if (flag)
+                if (hovered)
                 {
-                    i += 23;
+                    u += 23;
                 }
 
                 if (!this.isForward)
                 {
-                    j += 13;
+                    v += 13;
                 }
 
-                this.func_73729_b(this.field_146128_h, this.field_146129_i, i, j, 23, 13);
+                this.func_73729_b(this.field_146128_h, this.field_146129_i, u, v, 23, 13);
             }
         }
     }
