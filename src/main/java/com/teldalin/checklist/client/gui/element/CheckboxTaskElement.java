@@ -38,8 +38,8 @@ public class CheckboxTaskElement extends TaskElement {
     }
 
     @Override
-    public void init(float textX, float textXOG, float textY, int page) {
-        super.init(textX, textXOG, textY, page);
+    public void init(float textX, float leftX, float textY, int page) {
+        super.init(textX, leftX, textY, page);
 
         checkbox.m_252865_((int) Math.floor(leftX));
         checkbox.m_253211_((int) Math.floor(textY));

@@ -1,6 +1,7 @@
 package com.teldalin.checklist.client.gui.element;
 
 import com.teldalin.checklist.Checklist;
+import com.teldalin.checklist.client.gui.GuiHelper;
 import com.teldalin.checklist.client.gui.GuiTaskBook;
 import com.teldalin.checklist.network.PacketTask;
 
@@ -34,10 +35,10 @@ public class GuiCheckboxTaskElement extends GuiTaskElement {
     public void draw(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
         FontRenderer fontRenderer = mc.field_71466_p;
         this.checkbox.func_191745_a(mc, mouseX, mouseY, partialTicks);
-        // Text starts 2 pixels right of the box; the 139 wrap width is reduced by the same amount,
-        // 20 for an 18-wide box.
+        // Text starts 2 pixels right of the box; the page-wide wrap width is reduced by the same
+        // amount, 20 for an 18-wide box.
         int checkboxOffset = checkbox.field_146120_f + 2;
-        this.wrapString(fontRenderer, leftX + checkboxOffset, 139 - checkboxOffset, false);
+        this.wrapString(fontRenderer, leftX + checkboxOffset, GuiHelper.PAGE_WIDTH - checkboxOffset, false);
     }
 
     @Override

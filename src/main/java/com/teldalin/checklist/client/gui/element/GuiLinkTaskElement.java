@@ -41,8 +41,8 @@ public class GuiLinkTaskElement extends GuiTaskElement {
 
         FontRenderer fontRenderer = Minecraft.func_71410_x().field_71466_p;
 
-        // Must wrap with the same width as drawing, 139, or hitboxes drift off the rendered words.
-        List<String> lines = GuiHelper.splitText(fontRenderer, text, 139);
+        // Must wrap with the same width as drawing, or hitboxes drift off the rendered words.
+        List<String> lines = GuiHelper.splitText(fontRenderer, text, GuiHelper.PAGE_WIDTH);
 
         // Same vertical centering as wrapString, but without its extra 1 pixel, so boxes sit 1
         // pixel above the drawn text.
@@ -51,21 +51,21 @@ public class GuiLinkTaskElement extends GuiTaskElement {
 
         StringBuilder builder = new StringBuilder();
         for (String lineText : lines) {
-            for (LinkElementMarkdown linkElement : this.markdown.getLinkElements()) {
+            for (LinkElementMarkdown elementMarkdown : this.markdown.getLinkElements()) {
                 // Offsets count the text with one space per line break, since builder appends a
                 // space after each line.
-                if (!linkElement.isInit() && builder.length() + lineText.length() >= linkElement.getOffset()) {
+                if (!elementMarkdown.isInit() && builder.length() + lineText.length() >= elementMarkdown.getOffset()) {
 
                     // A link carried over from the previous line starts at column 0 of this line.
-                    int linkStart = Math.max(linkElement.getOffset() - builder.length(), 0);
+                    int linkStart = Math.max(elementMarkdown.getOffset() - builder.length(), 0);
                     float linkX = (centerX - fontRenderer.func_78256_a(lineText) / 2F) + fontRenderer.func_78256_a(lineText.substring(0, linkStart));
                     // Only the part of the link on this line is covered, so the words after it stay
                     // plain.
-                    float linkWidth = fontRenderer.func_78256_a(lineText.substring(linkStart, Math.min(linkElement.getOffset() + linkElement.getText().length() - builder.length(), lineText.length())));
-                    this.linkElements.add(new LinkElement(linkX, dy, linkWidth, fontRenderer.field_78288_b, linkElement.getLink()));
+                    float linkWidth = fontRenderer.func_78256_a(lineText.substring(linkStart, Math.min(elementMarkdown.getOffset() + elementMarkdown.getText().length() - builder.length(), lineText.length())));
+                    this.linkElements.add(new LinkElement(linkX, dy, linkWidth, fontRenderer.field_78288_b, elementMarkdown.getLink()));
                     // Marked done only once the line reaches the link's end; otherwise the next
                     // line adds another hitbox for the rest.
-                    linkElement.setInit(builder.length() + lineText.length() >= linkElement.getOffset() + linkElement.getText().length());
+                    elementMarkdown.setInit(builder.length() + lineText.length() >= elementMarkdown.getOffset() + elementMarkdown.getText().length());
 
                 }
             }

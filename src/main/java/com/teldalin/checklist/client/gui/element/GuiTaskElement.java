@@ -31,7 +31,7 @@ public class GuiTaskElement {
 
     public void draw(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
         FontRenderer fontRenderer = mc.field_71466_p;
-        this.wrapString(fontRenderer, centerX, 139, true);
+        this.wrapString(fontRenderer, centerX, GuiHelper.PAGE_WIDTH, true);
     }
 
     /**

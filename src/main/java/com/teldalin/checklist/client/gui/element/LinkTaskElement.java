@@ -34,8 +34,8 @@ public class LinkTaskElement extends TaskElement {
     }
 
     @Override
-    public void init(float textX, float textXOG, float textY, int page) {
-        super.init(textX, textXOG, textY, page);
+    public void init(float textX, float leftX, float textY, int page) {
+        super.init(textX, leftX, textY, page);
 
         // Rectangles and per-link done flags are reset so repeated init calls do not add
         // duplicates.
