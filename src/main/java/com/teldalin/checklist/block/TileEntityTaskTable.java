@@ -55,8 +55,8 @@ public class TileEntityTaskTable extends TileEntity implements ITickable {
         EntityPlayer entityplayer = this.field_145850_b.func_184137_a(this.field_174879_c.func_177958_n() + 0.5F, this.field_174879_c.func_177956_o() + 0.5F, this.field_174879_c.func_177952_p() + 0.5F, 3.0D, false);
 
         if (entityplayer != null) {
-            double dX = entityplayer.field_70165_t - (double) ((float) this.field_174879_c.func_177958_n() + 0.5F);
-            double dZ = entityplayer.field_70161_v - (double) ((float) this.field_174879_c.func_177952_p() + 0.5F);
+            double dX = entityplayer.field_70165_t - (this.field_174879_c.func_177958_n() + 0.5F);
+            double dZ = entityplayer.field_70161_v - (this.field_174879_c.func_177952_p() + 0.5F);
             this.tRot = (float) MathHelper.func_181159_b(dZ, dX);
             this.bookSpread += 0.1F;
 
@@ -64,11 +64,11 @@ public class TileEntityTaskTable extends TileEntity implements ITickable {
             // otherwise on about 1 tick in 40. The loop retries draws that cancel out, such as 2 -
             // 2, so the target always moves.
             if (this.bookSpread < 0.5F || rand.nextInt(40) == 0) {
-                float prevTRot = flipT;
+                float prevFlipT = flipT;
                 do {
                     this.flipT += (rand.nextInt(4) - rand.nextInt(4));
                 }
-                while (prevTRot == flipT);
+                while (prevFlipT == flipT);
             }
         } else {
             tRot += 0.02F;
@@ -93,9 +93,9 @@ public class TileEntityTaskTable extends TileEntity implements ITickable {
             tRot += ((float) Math.PI * 2F);
         }
 
-        float difRot;
-        for (difRot = tRot - bookRotation; difRot >= (float) Math.PI; difRot -= ((float) Math.PI * 2F)) {
-            ;
+        float difRot = tRot - bookRotation;
+        while (difRot >= (float) Math.PI) {
+            difRot -= ((float) Math.PI * 2F);
         }
 
         while (difRot < -(float) Math.PI) {
