@@ -108,11 +108,11 @@ public class ChecklistWorldSavedData extends WorldSavedData {
      */
     public static ChecklistWorldSavedData get(World world) {
         MapStorage dataStorage = world.func_175693_T();
-        ChecklistWorldSavedData handler = (ChecklistWorldSavedData) dataStorage.func_75742_a(ChecklistWorldSavedData.class, DATA_NAME);
-        if(handler == null) {
-            handler = new ChecklistWorldSavedData(DATA_NAME);
-            dataStorage.func_75745_a(DATA_NAME, handler);
+        ChecklistWorldSavedData savedData = (ChecklistWorldSavedData) dataStorage.func_75742_a(ChecklistWorldSavedData.class, DATA_NAME);
+        if(savedData == null) {
+            savedData = new ChecklistWorldSavedData(DATA_NAME);
+            dataStorage.func_75745_a(DATA_NAME, savedData);
         }
-        return handler;
+        return savedData;
     }
 }
