@@ -58,14 +58,16 @@ public class GuiLinkTaskElement extends GuiTaskElement {
 
                     // A link carried over from the previous line starts at column 0 of this line.
                     int linkStart = Math.max(elementMarkdown.getOffset() - builder.length(), 0);
+                    // Where the link ends, counted from this line's start.
+                    int linkEnd = elementMarkdown.getOffset() + elementMarkdown.getText().length() - builder.length();
                     float linkX = (centerX - fontRenderer.func_78256_a(lineText) / 2F) + fontRenderer.func_78256_a(lineText.substring(0, linkStart));
                     // Only the part of the link on this line is covered, so the words after it stay
                     // plain.
-                    float linkWidth = fontRenderer.func_78256_a(lineText.substring(linkStart, Math.min(elementMarkdown.getOffset() + elementMarkdown.getText().length() - builder.length(), lineText.length())));
+                    float linkWidth = fontRenderer.func_78256_a(lineText.substring(linkStart, Math.min(linkEnd, lineText.length())));
                     this.linkElements.add(new LinkElement(linkX, dy, linkWidth, fontRenderer.field_78288_b, elementMarkdown.getLink()));
                     // Marked done only once the line reaches the link's end; otherwise the next
                     // line adds another hitbox for the rest.
-                    elementMarkdown.setInit(builder.length() + lineText.length() >= elementMarkdown.getOffset() + elementMarkdown.getText().length());
+                    elementMarkdown.setInit(lineText.length() >= linkEnd);
 
                 }
             }

@@ -62,19 +62,21 @@ public class LinkTaskElement extends TaskElement {
                     // On a continuation line the offset goes negative, so it is clamped to 0 and
                     // the rectangle starts at the line's start.
                     int offset = Math.max(linkElementMarkdown.getOffset() - builder.length(), 0);
+                    // Where the link ends, counted from this line's start.
+                    int linkEnd = linkElementMarkdown.getOffset() + linkElementMarkdown.getText().length() - builder.length();
 
                     linkElements.add(new LinkElement(
                             textX - font.m_92895_(lineString) / 2f + font.m_92895_(lineString.substring(0, offset)),
                             currentY,
                             // Only the part of the link on this line is covered.
-                            font.m_92895_(lineString.substring(offset, Math.min(linkElementMarkdown.getOffset() + linkElementMarkdown.getText().length() - builder.length(), lineString.length()))),
+                            font.m_92895_(lineString.substring(offset, Math.min(linkEnd, lineString.length()))),
                             font.f_92710_,
                             linkElementMarkdown.getLink()
                     ));
 
                     // The link is marked done only once the text so far covers its whole length;
                     // otherwise the next line also gets a rectangle.
-                    linkElementMarkdown.setInit(builder.length() + lineString.length() >= linkElementMarkdown.getOffset() + linkElementMarkdown.getText().length());
+                    linkElementMarkdown.setInit(lineString.length() >= linkEnd);
                 }
             }
 
